@@ -1,0 +1,93 @@
+package androidx.activity;
+
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
+
+/**
+ * One Runnable class for several posted actions. The kind value picks the action and fixes the
+ * runtime type that d must have.
+ */
+public final class b_2 implements Runnable {
+    public final int c;
+    public final Object d;
+
+    public b_2(Object obj, int kind) {
+        this.c = kind;
+        this.d = obj;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.c;
+        Object obj = this.d;
+        // Kind 3 has no case of its own and falls through to the default branch.
+        switch (kind) {
+            case 0:
+                ((ComponentActivity) obj).invalidateMenu();
+                return;
+            case 1:
+                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) obj);
+                return;
+            case 2:
+                ((com.applovin.exoplayer2.ui.f_2) obj).b();
+                return;
+            case 4:
+                y5.c_2 instance = (y5.c_2) obj;
+                Object ignoredValue = y5.c_2.m;
+                instance.b(false);
+                return;
+            case 5:
+                TestSuiteActivity testSuiteActivity = (TestSuiteActivity) obj;
+                int ignoredFlag = TestSuiteActivity.f;
+                x7.e_2.d(testSuiteActivity, "this$0");
+                com.ironsource.mediationsdk.testSuite.e.b_2 wrapper = testSuiteActivity.d;
+                if (wrapper == null) {
+                    x7.e_2.g("mWebViewWrapper");
+                    throw null;
+                } else if (wrapper.c.getParent() == null) {
+                    ViewGroup viewGroup = testSuiteActivity.c;
+                    if (viewGroup == null) {
+                        x7.e_2.g("mContainer");
+                        throw null;
+                    }
+                    com.ironsource.mediationsdk.testSuite.e.b_2 wrapper2 = testSuiteActivity.d;
+                    if (wrapper2 == null) {
+                        x7.e_2.g("mWebViewWrapper");
+                        throw null;
+                    }
+                    // wrapper.b leaves the container before wrapper.c is added. The value -1 is
+                    // MATCH_PARENT for both width and height.
+                    viewGroup.removeView(wrapper2.b);
+                    ViewGroup viewGroup2 = testSuiteActivity.c;
+                    if (viewGroup2 == null) {
+                        x7.e_2.g("mContainer");
+                        throw null;
+                    }
+                    com.ironsource.mediationsdk.testSuite.e.b_2 wrapper3 = testSuiteActivity.d;
+                    if (wrapper3 == null) {
+                        x7.e_2.g("mWebViewWrapper");
+                        throw null;
+                    }
+                    viewGroup2.addView(wrapper3.c, new RelativeLayout.LayoutParams(-1, -1));
+                    com.ironsource.mediationsdk.testSuite.e.b_2 wrapper4 = testSuiteActivity.d;
+                    if (wrapper4 != null) {
+                        // Called only after wrapper.c is inside the container.
+                        wrapper4.a();
+                        return;
+                    } else {
+                        x7.e_2.g("mWebViewWrapper");
+                        throw null;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                com.ironsource.mediationsdk.testSuite.c.a_2 listener = (com.ironsource.mediationsdk.testSuite.c.a_2) obj;
+                x7.e_2.d(listener, "$uiLifeCycleListener");
+                listener.onUIReady();
+                return;
+        }
+    }
+}

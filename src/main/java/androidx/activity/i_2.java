@@ -1,0 +1,101 @@
+package androidx.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.window.OnBackInvokedDispatcher;
+
+/**
+ * A dialog that is its own lifecycle owner and routes back presses through an
+ * OnBackPressedDispatcher.
+ */
+public class i_2 extends Dialog implements androidx.lifecycle.m_2, q_2 {
+    public androidx.lifecycle.n_2 c;
+    /**
+     * The fallback runnable, h_2 kind 0, calls Dialog's own onBackPressed when no callback handles
+     * the press.
+     */
+    public final OnBackPressedDispatcher d = new OnBackPressedDispatcher(new h_2(this, 0));
+
+    public static void a(i_2 dialog) {
+        x7.e_2.d(dialog, "this$0");
+        dialog.super$onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // On API 33 and above, the platform back dispatcher is handed over before c() runs.
+        if (Build.VERSION.SDK_INT >= 33) {
+            OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = this.d;
+            onBackPressedDispatcher.e = onBackInvokedDispatcher;
+            onBackPressedDispatcher.c();
+        }
+        androidx.lifecycle.n_2 registry = this.c;
+        if (registry == null) {
+            registry = new androidx.lifecycle.n_2(this);
+            this.c = registry;
+        }
+        registry.f(androidx.lifecycle.i_2.b_2.ON_CREATE);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        androidx.lifecycle.n_2 registry = this.c;
+        if (registry == null) {
+            registry = new androidx.lifecycle.n_2(this);
+            this.c = registry;
+        }
+        // onStart reports ON_RESUME and onStop reports ON_DESTROY, so a shown dialog counts as
+        // resumed and a stopped one as destroyed.
+        registry.f(androidx.lifecycle.i_2.b_2.ON_RESUME);
+    }
+
+    @Override
+    public void onStop() {
+        androidx.lifecycle.n_2 registry = this.c;
+        if (registry == null) {
+            registry = new androidx.lifecycle.n_2(this);
+            this.c = registry;
+        }
+        registry.f(androidx.lifecycle.i_2.b_2.ON_DESTROY);
+        // Dropping the registry lets the next onCreate, onStart or getLifecycle build a fresh one.
+        this.c = null;
+        super.onStop();
+    }
+
+    public i_2(Context context, int themeResId) {
+        super(context, themeResId);
+        x7.e_2.d(context, "context");
+    }
+
+    @Override
+    public final androidx.lifecycle.i_2 getLifecycle() {
+        androidx.lifecycle.n_2 registry = this.c;
+        if (registry == null) {
+            registry = new androidx.lifecycle.n_2(this);
+            this.c = registry;
+        }
+        return registry;
+    }
+
+    @Override
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return this.d;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        this.d.b();
+    }
+
+    /**
+     * Gives the static a() access to Dialog's default back handling, bypassing the override above.
+     */
+    private void super$onBackPressed() {
+        super.onBackPressed();
+    }
+}
