@@ -1,0 +1,7 @@
+package dependency;
+
+/**
+ * What DataCollectionConfig is handed to keep for its owner; it calls nothing on it.
+ */
+public interface DependencyProvider {
+}
