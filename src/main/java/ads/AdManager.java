@@ -406,7 +406,7 @@ public final class AdManager {
 
                 super.onAdFailedToLoad(loadAdError);
                 // After a failure containerLayout gets no ad view. Only the shimmer changes.
-                shimmerLayout.b();
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
             }
 

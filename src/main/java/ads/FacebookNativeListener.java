@@ -43,7 +43,7 @@ public final class FacebookNativeListener implements com.facebook.ads.NativeAdLi
         // view.
         containerLayout.addView(adView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, 130));
-        shimmerLayout.b();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
 
     }

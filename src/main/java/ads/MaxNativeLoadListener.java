@@ -35,7 +35,7 @@ public final class MaxNativeLoadListener extends MaxNativeAdListener {
         // Clearing first keeps exactly one ad view in the container when loads repeat.
         containerLayout.removeAllViews();
         containerLayout.addView(nativeAdView);
-        shimmerLayout.b();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
     }
 

@@ -1,8 +1,6 @@
 package app.emotes;
 
 import android.app.Activity;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
 import com.mkass.headshotgfxtoolhack.R;
 import com.mkass.headshotgfxtoolhack.Ui.EmoteList;
 
@@ -72,11 +69,7 @@ public final class EmoteListAdapter extends RecyclerView.Adapter {
         EmotesListBinding binding = emoteViewHolder.binding;
         ((TextView) binding.emoteName).setText(emoteItem.name);
         Activity holderActivity = emoteViewHolder.outer().activity;
-        o_2 requestManager = com.bumptech.glide.b_2.c(holderActivity).b(holderActivity);
-        requestManager.getClass();
-        Context context = requestManager.d;
-        com.bumptech.glide.b_2 glide = requestManager.c;
-        new n_2<>(glide, requestManager, Drawable.class, context).w(emoteItem.image).u((ImageView) binding.emoteImage);
+        Glide.with(holderActivity).load(emoteItem.image).into((ImageView) binding.emoteImage);
         // The listener is replaced on every bind, so a recycled row always opens the item it
         // currently shows.
         emoteViewHolder.itemView.setOnClickListener(new EmoteClickListener(emoteViewHolder, emoteItem));

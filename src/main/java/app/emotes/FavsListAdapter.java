@@ -1,8 +1,6 @@
 package app.emotes;
 
 import android.app.Activity;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
 import com.mkass.headshotgfxtoolhack.R;
 import com.mkass.headshotgfxtoolhack.Room.MyFavs;
 
@@ -69,12 +66,8 @@ public final class FavsListAdapter extends RecyclerView.Adapter {
         EmotesListBinding binding = favsViewHolder.binding;
         ((TextView) binding.emoteName).setText(myFavs.getEmoteName());
         Activity holderActivity = favsViewHolder.outer().activity;
-        o_2 requestManager = com.bumptech.glide.b_2.c(holderActivity).b(holderActivity);
         String emoteImage = myFavs.getEmoteImage();
-        requestManager.getClass();
-        Context context = requestManager.d;
-        com.bumptech.glide.b_2 glide = requestManager.c;
-        new n_2<>(glide, requestManager, Drawable.class, context).w(emoteImage).u((ImageView) binding.emoteImage);
+        Glide.with(holderActivity).load(emoteImage).into((ImageView) binding.emoteImage);
         // Kind 0 selects the open-favourite branch, which casts the target to a holder and the
         // argument to MyFavs. Creating a fresh listener on each bind keeps recycled rows tied to
         // their current item.

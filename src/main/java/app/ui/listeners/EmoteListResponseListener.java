@@ -51,7 +51,7 @@ public final class EmoteListResponseListener implements Response.Listener {
                             name = object.optString("EmoteName");
                             emoteList.emotes.add(new EmoteItem(id, name, emoteImage));
                             ((CircularProgressIndicator) emoteList.binding.mainView).setVisibility(View.GONE);
-                            emoteList.binding.recyclerView.setLayoutManager(new GridLayoutManager());
+                            emoteList.binding.recyclerView.setLayoutManager(new GridLayoutManager(emoteList, 3));
                             emoteList.binding.recyclerView.setAdapter(new EmoteListAdapter(emoteList.emotes, emoteList));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -77,7 +77,7 @@ public final class EmoteListResponseListener implements Response.Listener {
                             name = object.optString("EmoteName");
                             emoteList.emotes.add(new EmoteItem(id, name, emoteImage));
                             ((CircularProgressIndicator) emoteList.binding.mainView).setVisibility(View.GONE);
-                            emoteList.binding.recyclerView.setLayoutManager(new GridLayoutManager());
+                            emoteList.binding.recyclerView.setLayoutManager(new GridLayoutManager(emoteList, 3));
                             emoteList.binding.recyclerView.setAdapter(new EmoteListAdapter(emoteList.emotes, emoteList));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -102,7 +102,7 @@ public final class EmoteListResponseListener implements Response.Listener {
                             String emoteName = object.optString("EmoteName");
                             emoteList.emotes.add(new EmoteItem(id, emoteName, image));
                             ((CircularProgressIndicator) emoteList.binding.mainView).setVisibility(View.GONE);
-                            emoteList.binding.recyclerView.setLayoutManager(new GridLayoutManager());
+                            emoteList.binding.recyclerView.setLayoutManager(new GridLayoutManager(emoteList, 3));
                             emoteList.binding.recyclerView.setAdapter(new EmoteListAdapter(emoteList.emotes, emoteList));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -126,7 +126,7 @@ public final class EmoteListResponseListener implements Response.Listener {
                             String emoteName = object.optString("EmoteName");
                             emoteList.emotes.add(new EmoteItem(id, emoteName, image));
                             ((CircularProgressIndicator) emoteList.binding.mainView).setVisibility(View.GONE);
-                            emoteList.binding.recyclerView.setLayoutManager(new GridLayoutManager());
+                            emoteList.binding.recyclerView.setLayoutManager(new GridLayoutManager(emoteList, 3));
                             emoteList.binding.recyclerView.setAdapter(new EmoteListAdapter(emoteList.emotes, emoteList));
                         } catch (Exception e) {
                             e.printStackTrace();

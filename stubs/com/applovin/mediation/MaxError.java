@@ -1,0 +1,7 @@
+package com.applovin.mediation;
+
+/**
+ * Stand-in for AppLovin MAX's error.
+ */
+public interface MaxError {
+}
