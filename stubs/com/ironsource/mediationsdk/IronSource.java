@@ -13,7 +13,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
  */
 public final class IronSource {
     public static LevelPlayInterstitialListener interstitialListener;
-    private static boolean interstitialReady;
+    public static boolean interstitialReady;
 
     public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
         return new IronSourceBannerLayout(activity, size);

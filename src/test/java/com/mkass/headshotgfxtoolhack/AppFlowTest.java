@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -128,9 +129,12 @@ public class AppFlowTest {
     }
 
     @Test
-    public void homeButtonsOpenTheirScreens() {
+    public void homeShowsTheNameAndAdsAndItsButtonsOpenTheirScreens() throws Exception {
         HomeActivity home = open(HomeActivity.class, new Intent().putExtra("name", "Ada"));
         assertEquals("Ada", ((TextView) home.findViewById(R.id.name)).getText().toString());
+        waitFor(() -> home.findViewById(R.id.shimmer).getVisibility() == View.GONE);
+        assertEquals(1, ((ViewGroup) home.findViewById(R.id.banner)).getChildCount());
+        assertEquals(1, ((ViewGroup) home.findViewById(R.id.nativeAd)).getChildCount());
         Map<Integer, String> lists = Map.of(R.id.normal, "Normal", R.id.superEmotes, "Super",
                 R.id.rare, "Rare", R.id.elite, "Elite");
         lists.forEach((button, type) -> {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,7 +41,7 @@ public class Start {
             ((EditText) main.binding.mainView).setText(name);
             main.findViewById(R.id.start).performClick();
             HomeActivity home = AppFlowTest.open(HomeActivity.class, shadowOf(main).getNextStartedActivity());
-            AppFlowTest.waitFor(() -> home.findViewById(R.id.shimmer).getVisibility() == View.GONE);
+            shadowOf(Looper.getMainLooper()).idle();
             print(home);
         }
         server.stop(0);
