@@ -217,12 +217,15 @@ public final class AdManager {
     }
 
     /**
-     * Creates a new ad object on each call. The listener reloads after a dismissal and after an
-     * error, so a shown ad always leads to the next load, and repeated errors keep loading back to
-     * back.
+     * Creates a new ad object on each call and destroys the one it replaces, so only the newest
+     * ad's listener stays. The listener reloads after a dismissal and after an error, so a shown ad
+     * always leads to the next load, and repeated errors keep loading back to back.
      */
     public static void loadFacebookInterstitial(Activity activity) {
 
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
         facebookInterstitial = new com.facebook.ads.InterstitialAd(activity,
                 AdConfig.instance.getFacebookInterstitialId());
 

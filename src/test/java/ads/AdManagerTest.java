@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -158,6 +159,21 @@ public class AdManagerTest {
         idle();
         assertNotSame(fan, AdManager.facebookInterstitial);
         assertTrue(AdManager.facebookInterstitial.isAdLoaded());
+    }
+
+    @Test
+    public void aReplacedFacebookInterstitialStopsRetrying() throws Exception {
+        configure("fan", "", 2);
+        AdManager.facebookInterstitial = new com.facebook.ads.InterstitialAd(activity, "");
+        idle();
+        for (int show = 0; show < 3; show++) {
+            AdManager.showInterstitial(activity);
+        }
+        for (int load = 0; load < 3; load++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        // only the newest of the three failing loads reports its error and retries
+        assertEquals(1, ShadowLog.getLogsForTag("AdsDebug").size());
     }
 
     @Test

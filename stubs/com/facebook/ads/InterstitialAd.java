@@ -7,11 +7,12 @@ import android.os.Looper;
 /**
  * Stand-in for Audience Network's interstitial: a load ends on the main thread, failing when the
  * placement id is empty; a show uses the ad up and tells the listener it was displayed and
- * dismissed.
+ * dismissed; a destroyed ad tells its listener nothing more.
  */
 public final class InterstitialAd implements Ad {
     public final String placementId;
     private boolean loaded;
+    private boolean destroyed;
     private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
@@ -25,6 +26,9 @@ public final class InterstitialAd implements Ad {
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
             if (placementId.isEmpty()) {
                 listener.onError(this, new AdError("empty placement id"));
             } else {
@@ -41,9 +45,17 @@ public final class InterstitialAd implements Ad {
     public void show() {
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
             listener.onInterstitialDisplayed(this);
             listener.onInterstitialDismissed(this);
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
     }
 
     public static final class InterstitialLoadAdConfig {
