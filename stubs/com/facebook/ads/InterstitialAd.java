@@ -12,7 +12,6 @@ import android.os.Looper;
 public final class InterstitialAd implements Ad {
     public final String placementId;
     private boolean loaded;
-    private boolean destroyed;
     private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
@@ -26,7 +25,7 @@ public final class InterstitialAd implements Ad {
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (destroyed) {
+            if (listener == null) {
                 return;
             }
             if (placementId.isEmpty()) {
@@ -45,7 +44,7 @@ public final class InterstitialAd implements Ad {
     public void show() {
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (destroyed) {
+            if (listener == null) {
                 return;
             }
             listener.onInterstitialDisplayed(this);
@@ -54,7 +53,7 @@ public final class InterstitialAd implements Ad {
     }
 
     public void destroy() {
-        destroyed = true;
+        listener = null;
         loaded = false;
     }
 
