@@ -39,7 +39,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 SplashActivity splashActivity = (SplashActivity) obj2;
                 Dialog dialog = (Dialog) obj;
-                splashActivity.getClass();
                 // The dialog is dismissed before finish so it does not stay attached to a
                 // finishing activity.
                 dialog.dismiss();

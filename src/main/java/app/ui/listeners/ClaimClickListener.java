@@ -36,9 +36,7 @@ public final class ClaimClickListener implements View.OnClickListener {
         String emoteImage = this.emoteImage;
         String emoteName = this.emoteName;
         MyDataBse database = this.database;
-        int claimState = ClaimEmote.screenState;
         ClaimEmote claimEmote = this.activity;
-        claimEmote.getClass();
 
         Dialog dialog = new Dialog(claimEmote);
         View dialogView =

@@ -34,9 +34,7 @@ public final class ClaimConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int claimState = ClaimEmote.screenState;
         ClaimEmote claimEmote = this.activity;
-        claimEmote.getClass();
         MyFavs myFavs = new MyFavs();
         myFavs.setId(this.emoteId);
         myFavs.setEmoteImage(this.emoteImage);

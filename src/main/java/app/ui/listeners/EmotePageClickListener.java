@@ -28,10 +28,7 @@ public final class EmotePageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-
-        int pageState = EmotePage1.screenState;
         EmotePage1 emotePage = this.page;
-        emotePage.getClass();
 
         Intent intent = new Intent(emotePage, EmotePage2.class);
         intent.putExtra("EmoteName", this.emoteName);

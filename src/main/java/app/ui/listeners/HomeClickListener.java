@@ -23,14 +23,10 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeActivity homeActivity = this.activity;
         switch (action) {
             case 0:
-                int settingsState = HomeActivity.screenState;
-                homeActivity.getClass();
                 homeActivity.startActivity(new Intent(homeActivity, SettingsActivity.class));
                 AdManager.showInterstitial(homeActivity);
                 break;
             default:
-                int listState = HomeActivity.screenState;
-                homeActivity.getClass();
                 Intent intent = new Intent(homeActivity, EmoteList.class);
                 // "Super" must match a case in EmoteListResponseListener, which selects the
                 // SuperEmotes array. Any unmatched type shows nothing.

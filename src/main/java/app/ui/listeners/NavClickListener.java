@@ -30,8 +30,6 @@ public final class NavClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 BackActivity backActivity = (BackActivity) emotePage2;
-                int backState = BackActivity.screenState;
-                backActivity.getClass();
                 backActivity.startActivity(new Intent(backActivity, MainActivity.class));
                 backActivity.finish();
                 break;
@@ -39,13 +37,10 @@ public final class NavClickListener implements View.OnClickListener {
             // back stack.
             case 1:
                 EmotePage2 emotePage = (EmotePage2) emotePage2;
-                int pageState = EmotePage2.screenState;
                 emotePage.finish();
                 break;
             case 2:
                 HomeActivity homeActivity = (HomeActivity) emotePage2;
-                int homeState = HomeActivity.screenState;
-                homeActivity.getClass();
                 Intent intent = new Intent(homeActivity, EmoteList.class);
                 intent.putExtra("Type", "Normal");
                 homeActivity.startActivity(intent);

@@ -12,7 +12,6 @@ import app.ui.listeners.NavClickListener;
  * Shown on back from Home; its button returns to the name screen.
  */
 public class BackActivity extends AppCompatActivity {
-    public static int screenState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

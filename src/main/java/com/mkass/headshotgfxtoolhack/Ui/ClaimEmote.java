@@ -13,7 +13,6 @@ import app.ui.listeners.ClaimClickListener;
  * Claims the emote into the collection.
  */
 public class ClaimEmote extends AppCompatActivity {
-    public static int screenState;
     private MyDataBse database;
 
     @Override

@@ -16,7 +16,6 @@ import app.ui.listeners.EmotePageClickListener;
  * The first page of an emote.
  */
 public class EmotePage1 extends AppCompatActivity {
-    public static int screenState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

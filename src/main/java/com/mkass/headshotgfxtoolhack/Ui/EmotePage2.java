@@ -13,7 +13,6 @@ import app.ui.listeners.NavClickListener;
  * The second page of an emote: back, or on to claim it.
  */
 public class EmotePage2 extends AppCompatActivity {
-    public static int screenState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

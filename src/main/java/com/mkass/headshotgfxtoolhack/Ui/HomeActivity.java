@@ -20,7 +20,6 @@ import app.ui.listeners.NavClickListener;
  * The user's name and collection, the four emote lists, settings, and the ads.
  */
 public class HomeActivity extends AppCompatActivity {
-    public static int screenState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
