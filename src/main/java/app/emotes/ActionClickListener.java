@@ -21,24 +21,21 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.target;
         // Any kind other than 0 takes the restart path and expects a SplashActivity target with a
         // Dialog argument.
-        switch (kind) {
+        switch (this.kind) {
             // Opens the emote page for a favourite
             case 0:
-                FavsListAdapter.FavsViewHolder favsViewHolder = (FavsListAdapter.FavsViewHolder) obj2;
-                MyFavs myFavs = (MyFavs) obj;
+                FavsListAdapter.FavsViewHolder favsViewHolder = (FavsListAdapter.FavsViewHolder) this.target;
+                MyFavs myFavs = (MyFavs) this.argument;
                 FavsListAdapter adapter = favsViewHolder.outer();
                 adapter.activity.startActivity(new Intent(adapter.activity, EmotePage1.class).putExtra("EmoteName", myFavs.getEmoteName()).putExtra("EmoteImage", myFavs.getEmoteImage()).putExtra("EmoteId", myFavs.getId()));
                 AdManager.showInterstitial(adapter.activity);
                 return;
             // Dismisses the dialog and restarts the splash screen
             default:
-                SplashActivity splashActivity = (SplashActivity) obj2;
-                Dialog dialog = (Dialog) obj;
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                Dialog dialog = (Dialog) this.argument;
                 // The dialog is dismissed before finish so it does not stay attached to a
                 // finishing activity.
                 dialog.dismiss();

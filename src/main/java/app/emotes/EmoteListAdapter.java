@@ -45,8 +45,8 @@ public final class EmoteListAdapter extends RecyclerView.Adapter {
      * The list is stored by reference, not copied. The EmoteList activity also serves as the
      * context for launches and image loads.
      */
-    public EmoteListAdapter(ArrayList arrayList, EmoteList emoteList) {
-        this.emotes = arrayList;
+    public EmoteListAdapter(ArrayList<EmoteItem> emotes, EmoteList emoteList) {
+        this.emotes = emotes;
         this.activity = emoteList;
     }
 

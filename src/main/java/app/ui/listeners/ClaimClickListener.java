@@ -2,10 +2,8 @@ package app.ui.listeners;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.activity.ActivityHelper;
-import androidx.cardview.widget.CardView;
 
 import com.mkass.headshotgfxtoolhack.R;
 import com.mkass.headshotgfxtoolhack.Room.MyDataBse;
@@ -32,10 +30,6 @@ public final class ClaimClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int emoteId = this.emoteId;
-        String emoteImage = this.emoteImage;
-        String emoteName = this.emoteName;
-        MyDataBse database = this.database;
         ClaimEmote claimEmote = this.activity;
 
         Dialog dialog = new Dialog(claimEmote);
@@ -43,19 +37,15 @@ public final class ClaimClickListener implements View.OnClickListener {
                 claimEmote.getLayoutInflater().inflate(R.layout.congrat_popup, null, false);
         int viewId = R.id.Claim;
         View claimView = ActivityHelper.findChildViewById(viewId, dialogView);
-        // Fails fast with the resource name if congrat_popup has no Claim view, rather than
-        // failing later on the cast.
+        // Fails fast with the resource name if congrat_popup has no Claim view.
         if (claimView == null) {
             String missingId = dialogView.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageView button = (ImageView) claimView;
-        // Assumes the root of congrat_popup is a CardView.
-        CardView cardView = (CardView) dialogView;
-        dialog.setContentView(cardView);
+        dialog.setContentView(dialogView);
         // Not cancelable, so the Claim button is the only way out of the dialog.
         dialog.setCancelable(false);
         dialog.show();
-        button.setOnClickListener(new ClaimConfirmListener(claimEmote, emoteId, emoteImage, emoteName, database, dialog));
+        claimView.setOnClickListener(new ClaimConfirmListener(claimEmote, this.emoteId, this.emoteImage, this.emoteName, this.database, dialog));
     }
 }

@@ -39,10 +39,9 @@ public final class ClaimConfirmListener implements View.OnClickListener {
         myFavs.setId(this.emoteId);
         myFavs.setEmoteImage(this.emoteImage);
         myFavs.setEmoteName(this.emoteName);
-        MyDataBse db = this.database;
         // only store the emote if it is not already in the collection
-        if (db.favDao().isFavorite(this.emoteId) != 1) {
-            db.favDao().insertUser(myFavs);
+        if (this.database.favDao().isFavorite(this.emoteId) != 1) {
+            this.database.favDao().insertUser(myFavs);
             Toast.makeText(claimEmote, "Added To Collection", Toast.LENGTH_SHORT).show();
         }
         // Navigation happens whether or not a row was inserted, so a repeat claim still leaves the

@@ -19,9 +19,8 @@ public final class HomeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         HomeActivity homeActivity = this.activity;
-        switch (action) {
+        switch (this.action) {
             case 0:
                 homeActivity.startActivity(new Intent(homeActivity, SettingsActivity.class));
                 AdManager.showInterstitial(homeActivity);
@@ -37,8 +36,8 @@ public final class HomeClickListener implements View.OnClickListener {
         }
     }
 
-    public HomeClickListener(HomeActivity homeActivity, int i) {
-        this.action = i;
+    public HomeClickListener(HomeActivity homeActivity, int action) {
+        this.action = action;
         this.activity = homeActivity;
     }
 }

@@ -25,22 +25,20 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        AppCompatActivity emotePage2 = this.host;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                BackActivity backActivity = (BackActivity) emotePage2;
+                BackActivity backActivity = (BackActivity) this.host;
                 backActivity.startActivity(new Intent(backActivity, MainActivity.class));
                 backActivity.finish();
                 break;
             // Only closes this page, so the user lands on whatever activity is below it on the
             // back stack.
             case 1:
-                EmotePage2 emotePage = (EmotePage2) emotePage2;
+                EmotePage2 emotePage = (EmotePage2) this.host;
                 emotePage.finish();
                 break;
             case 2:
-                HomeActivity homeActivity = (HomeActivity) emotePage2;
+                HomeActivity homeActivity = (HomeActivity) this.host;
                 Intent intent = new Intent(homeActivity, EmoteList.class);
                 intent.putExtra("Type", "Normal");
                 homeActivity.startActivity(intent);
@@ -50,7 +48,7 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             // Any action other than 0, 1 or 2 treats the host as MainActivity.
             default:
-                MainActivity mainActivity = (MainActivity) emotePage2;
+                MainActivity mainActivity = (MainActivity) this.host;
                 // An empty name stops here with an inline error and no navigation. Whitespace-only
                 // text is not empty and passes.
                 if (((EditText) mainActivity.binding.mainView).getText().toString().isEmpty()) {
@@ -66,8 +64,8 @@ public final class NavClickListener implements View.OnClickListener {
         }
     }
 
-    public NavClickListener(AppCompatActivity appCompatActivity, int i) {
-        this.action = i;
-        this.host = appCompatActivity;
+    public NavClickListener(AppCompatActivity host, int action) {
+        this.action = action;
+        this.host = host;
     }
 }

@@ -31,12 +31,12 @@ public final class SplashRunnable implements Runnable {
 
         try {
             // an interstitial is shown only when the local counter reaches the configured value
-            int remoteRotation = AdConfig.settings.interstitialFrequency();
-            int localAdvertisement = AdManager.adIndex;
+            int frequency = AdConfig.settings.interstitialFrequency();
+            int adIndex = AdManager.adIndex;
             // Equality only. With frequency 3, adIndex goes 1 to 2, then 2 to 3; at 3 it resets to
             // 1 and an ad is attempted. Once adIndex is past the frequency it only grows, so no ad
             // is attempted until it is reset.
-            if (remoteRotation == localAdvertisement) {
+            if (frequency == adIndex) {
                 AdManager.adIndex = 1;
                 String network = AdConfig.settings.adNetwork();
                 // The counter is already reset, so an unknown network name uses up the turn
@@ -68,7 +68,7 @@ public final class SplashRunnable implements Runnable {
                         break;
                 }
             } else {
-                AdManager.adIndex = localAdvertisement + 1;
+                AdManager.adIndex = adIndex + 1;
             }
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
