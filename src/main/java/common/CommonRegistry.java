@@ -7,8 +7,6 @@ import android.os.Build;
  * Shared state of the common components; DataCollectionConfig reads its stored flag through it.
  */
 public final class CommonRegistry {
-    public static final Object lock = new Object();
-
     public static final class StorageContexts {
         /**
          * The context whose storage holds the flags: device-protected storage from API 24 on, so

@@ -57,8 +57,7 @@ public final class b_2 implements Runnable {
                         x7.e_2.g("mWebViewWrapper");
                         throw null;
                     }
-                    // wrapper.b leaves the container before wrapper.c is added. The value -1 is
-                    // MATCH_PARENT for both width and height.
+                    // wrapper.b leaves the container before wrapper.c is added.
                     viewGroup.removeView(wrapper2.b);
                     ViewGroup viewGroup2 = testSuiteActivity.c;
                     if (viewGroup2 == null) {
@@ -70,7 +69,8 @@ public final class b_2 implements Runnable {
                         x7.e_2.g("mWebViewWrapper");
                         throw null;
                     }
-                    viewGroup2.addView(wrapper3.c, new RelativeLayout.LayoutParams(-1, -1));
+                    viewGroup2.addView(wrapper3.c, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                            RelativeLayout.LayoutParams.MATCH_PARENT));
                     com.ironsource.mediationsdk.testSuite.e.b_2 wrapper4 = testSuiteActivity.d;
                     if (wrapper4 != null) {
                         // Called only after wrapper.c is inside the container.

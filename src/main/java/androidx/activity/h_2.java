@@ -44,14 +44,14 @@ public final class h_2 implements Runnable {
                     // API 28 and above recreate directly. Older versions try the reflective path
                     // first.
                     int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 28) {
+                    if (sdk >= Build.VERSION_CODES.P) {
                         Class<?> ignoredClass = b0.f_2.a;
                         activity.recreate();
                     } else {
                         Class<?> ignoredClass = b0.f_2.a;
                         // API 26 and 27 need the reflected method f. Without it, the reflective
                         // path is skipped.
-                        boolean needsPerformLaunch = sdk == 26 || sdk == 27;
+                        boolean needsPerformLaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                         Method method = b0.f_2.f;
                         // Set only when the reflective recreation went through without failure
                         boolean recreated = false;
@@ -72,7 +72,7 @@ public final class h_2 implements Runnable {
                                         Handler handler = b0.f_2.g;
                                         try {
                                             handler.post(new b0.c_2(callbacks, token));
-                                            boolean invokeDirectly = sdk == 26 || sdk == 27;
+                                            boolean invokeDirectly = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                                             if (invokeDirectly) {
                                                 // The arguments must fit the reflected method's
                                                 // signature. Any throw here is caught and falls back

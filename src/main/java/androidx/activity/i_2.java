@@ -27,7 +27,7 @@ public class i_2 extends Dialog implements androidx.lifecycle.m_2, q_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // On API 33 and above, the platform back dispatcher is handed over before c() runs.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             OnBackPressedDispatcher onBackPressedDispatcher = this.d;
             onBackPressedDispatcher.e = onBackInvokedDispatcher;

@@ -20,13 +20,11 @@ public final class DataCollectionConfig {
     public DataCollectionConfig(Context context, String persistenceKey,
                                 DependencyProvider dependency) {
         boolean enabled;
-        // touching the registry makes sure its static state is initialized
-        Object registryLock = CommonRegistry.lock;
         Context storageContext = CommonRegistry.StorageContexts.resolve(context);
         // The preferences file name includes persistenceKey, so each key keeps its own stored
-        // flag; mode 0 is the private mode.
+        // flag.
         SharedPreferences dataCollection = storageContext.getSharedPreferences(
-                "com.google.firebase.common.prefs:" + persistenceKey, 0);
+                "com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
         this.dependency = dependency;
         // a stored preference wins over the manifest meta-data; both default to enabled
         if (dataCollection.contains("firebase_data_collection_default_enabled")) {
