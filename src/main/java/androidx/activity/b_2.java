@@ -5,6 +5,8 @@ import android.widget.RelativeLayout;
 
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Runnable class for several posted actions. The kind value picks the action and fixes the
  * runtime type that d must have.
@@ -41,32 +43,32 @@ public final class b_2 implements Runnable {
             case 5:
                 TestSuiteActivity testSuiteActivity = (TestSuiteActivity) obj;
                 int ignoredFlag = TestSuiteActivity.f;
-                x7.e_2.d(testSuiteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(testSuiteActivity, "this$0");
                 com.ironsource.mediationsdk.testSuite.e.b_2 wrapper = testSuiteActivity.d;
                 if (wrapper == null) {
-                    x7.e_2.g("mWebViewWrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                     throw null;
                 } else if (wrapper.c.getParent() == null) {
                     ViewGroup viewGroup = testSuiteActivity.c;
                     if (viewGroup == null) {
-                        x7.e_2.g("mContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContainer");
                         throw null;
                     }
                     com.ironsource.mediationsdk.testSuite.e.b_2 wrapper2 = testSuiteActivity.d;
                     if (wrapper2 == null) {
-                        x7.e_2.g("mWebViewWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                         throw null;
                     }
                     // wrapper.b leaves the container before wrapper.c is added.
                     viewGroup.removeView(wrapper2.b);
                     ViewGroup viewGroup2 = testSuiteActivity.c;
                     if (viewGroup2 == null) {
-                        x7.e_2.g("mContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContainer");
                         throw null;
                     }
                     com.ironsource.mediationsdk.testSuite.e.b_2 wrapper3 = testSuiteActivity.d;
                     if (wrapper3 == null) {
-                        x7.e_2.g("mWebViewWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                         throw null;
                     }
                     viewGroup2.addView(wrapper3.c, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -77,7 +79,7 @@ public final class b_2 implements Runnable {
                         wrapper4.a();
                         return;
                     } else {
-                        x7.e_2.g("mWebViewWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                         throw null;
                     }
                 } else {
@@ -85,7 +87,7 @@ public final class b_2 implements Runnable {
                 }
             default:
                 com.ironsource.mediationsdk.testSuite.c.a_2 listener = (com.ironsource.mediationsdk.testSuite.c.a_2) obj;
-                x7.e_2.d(listener, "$uiLifeCycleListener");
+                Intrinsics.checkNotNullParameter(listener, "$uiLifeCycleListener");
                 listener.onUIReady();
                 return;
         }

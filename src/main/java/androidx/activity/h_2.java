@@ -12,6 +12,8 @@ import b0.d_2;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Runnable class for several posted actions. The kind value picks the action and fixes the
  * runtime type that d must have.
@@ -108,7 +110,7 @@ public final class h_2 implements Runnable {
             // Kind 6 and higher land here.
             default:
                 com.ironsource.mediationsdk.testSuite.e.b_2 wrapper = (com.ironsource.mediationsdk.testSuite.e.b_2) obj;
-                x7.e_2.d(wrapper, "this$0");
+                Intrinsics.checkNotNullParameter(wrapper, "this$0");
                 wrapper.f = true;
                 return;
         }

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.window.OnBackInvokedDispatcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A dialog that is its own lifecycle owner and routes back presses through an
  * OnBackPressedDispatcher.
@@ -19,7 +21,7 @@ public class i_2 extends Dialog implements androidx.lifecycle.m_2, q_2 {
     public final OnBackPressedDispatcher d = new OnBackPressedDispatcher(new h_2(this, 0));
 
     public static void a(i_2 dialog) {
-        x7.e_2.d(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.super$onBackPressed();
     }
 
@@ -69,7 +71,7 @@ public class i_2 extends Dialog implements androidx.lifecycle.m_2, q_2 {
 
     public i_2(Context context, int themeResId) {
         super(context, themeResId);
-        x7.e_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
