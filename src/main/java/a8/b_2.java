@@ -2,12 +2,12 @@ package a8;
 
 import java.util.NoSuchElementException;
 
-import q7.g_2;
+import kotlin.collections.IntIterator;
 
 /**
  * Iterator over an a_2 progression. The value last must already be reachable from first by step.
  */
-public final class b_2 extends g_2 {
+public final class b_2 extends IntIterator {
     public boolean e;
     public final int d;
     public int f;
@@ -27,7 +27,7 @@ public final class b_2 extends g_2 {
     }
 
     @Override
-    public final int a() {
+    public final int nextInt() {
         int value = this.f;
         // On reaching last, e is cleared instead of adding step, so no step past last can
         // overflow.
