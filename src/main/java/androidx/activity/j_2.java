@@ -1,9 +1,11 @@
 package androidx.activity;
 
+import androidx.core.util.Consumer;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class j_2 {
-    public l0.a_2<Boolean> c;
+    public Consumer<Boolean> c;
     /**
      * Copy-on-write lets the list change while it is being iterated.
      */

@@ -1,6 +1,8 @@
 package androidx.activity;
 
-public final class k_2 implements l0.a_2 {
+import androidx.core.util.Consumer;
+
+public final class k_2 implements Consumer<Boolean> {
     public final OnBackPressedDispatcher a;
 
     public k_2(OnBackPressedDispatcher onBackPressedDispatcher) {
@@ -8,13 +10,10 @@ public final class k_2 implements l0.a_2 {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
-        OnBackPressedDispatcher onBackPressedDispatcher = this.a;
-        onBackPressedDispatcher.getClass();
+    public final void accept(Boolean enabled) {
         // c() is re-run only when i0.a_2.c() returns true, whatever Boolean arrives.
         if (i0.a_2.c()) {
-            onBackPressedDispatcher.c();
+            this.a.c();
         }
     }
 }
