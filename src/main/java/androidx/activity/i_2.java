@@ -6,14 +6,18 @@ import android.os.Build;
 import android.os.Bundle;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog that is its own lifecycle owner and routes back presses through an
  * OnBackPressedDispatcher.
  */
-public class i_2 extends Dialog implements androidx.lifecycle.m_2, q_2 {
-    public androidx.lifecycle.n_2 c;
+public class i_2 extends Dialog implements LifecycleOwner, q_2 {
+    public LifecycleRegistry c;
     /**
      * The fallback runnable, h_2 kind 0, calls Dialog's own onBackPressed when no callback handles
      * the press.
@@ -35,35 +39,35 @@ public class i_2 extends Dialog implements androidx.lifecycle.m_2, q_2 {
             onBackPressedDispatcher.e = onBackInvokedDispatcher;
             onBackPressedDispatcher.c();
         }
-        androidx.lifecycle.n_2 registry = this.c;
+        LifecycleRegistry registry = this.c;
         if (registry == null) {
-            registry = new androidx.lifecycle.n_2(this);
+            registry = new LifecycleRegistry(this);
             this.c = registry;
         }
-        registry.f(androidx.lifecycle.i_2.b_2.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        androidx.lifecycle.n_2 registry = this.c;
+        LifecycleRegistry registry = this.c;
         if (registry == null) {
-            registry = new androidx.lifecycle.n_2(this);
+            registry = new LifecycleRegistry(this);
             this.c = registry;
         }
         // onStart reports ON_RESUME and onStop reports ON_DESTROY, so a shown dialog counts as
         // resumed and a stopped one as destroyed.
-        registry.f(androidx.lifecycle.i_2.b_2.ON_RESUME);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onStop() {
-        androidx.lifecycle.n_2 registry = this.c;
+        LifecycleRegistry registry = this.c;
         if (registry == null) {
-            registry = new androidx.lifecycle.n_2(this);
+            registry = new LifecycleRegistry(this);
             this.c = registry;
         }
-        registry.f(androidx.lifecycle.i_2.b_2.ON_DESTROY);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         // Dropping the registry lets the next onCreate, onStart or getLifecycle build a fresh one.
         this.c = null;
         super.onStop();
@@ -75,10 +79,10 @@ public class i_2 extends Dialog implements androidx.lifecycle.m_2, q_2 {
     }
 
     @Override
-    public final androidx.lifecycle.i_2 getLifecycle() {
-        androidx.lifecycle.n_2 registry = this.c;
+    public final Lifecycle getLifecycle() {
+        LifecycleRegistry registry = this.c;
         if (registry == null) {
-            registry = new androidx.lifecycle.n_2(this);
+            registry = new LifecycleRegistry(this);
             this.c = registry;
         }
         return registry;

@@ -15,9 +15,9 @@ import android.os.Looper;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import static androidx.lifecycle.i_2.c_2.CREATED;
-import static androidx.lifecycle.i_2.c_2.INITIALIZED;
-import static androidx.lifecycle.i_2.c_2.RESUMED;
+import static androidx.lifecycle.Lifecycle.State.CREATED;
+import static androidx.lifecycle.Lifecycle.State.INITIALIZED;
+import static androidx.lifecycle.Lifecycle.State.RESUMED;
 import androidx.lifecycle.z_2;
 
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
@@ -44,13 +44,13 @@ public class ActivityPiecesTest {
         i_2 dialog = new i_2(Robolectric.setupActivity(Activity.class), 0);
         dialog.show();
         assertSame(dialog.d, dialog.getOnBackPressedDispatcher());
-        assertEquals(RESUMED, dialog.getLifecycle().b());
+        assertEquals(RESUMED, dialog.getLifecycle().getCurrentState());
         dialog.onBackPressed();
         assertFalse(dialog.isShowing());
         // onStop reported ON_DESTROY and dropped the registry: a fresh one starts over
-        assertEquals(INITIALIZED, dialog.getLifecycle().b());
+        assertEquals(INITIALIZED, dialog.getLifecycle().getCurrentState());
         dialog.onCreate(null);
-        assertEquals(CREATED, dialog.getLifecycle().b());
+        assertEquals(CREATED, dialog.getLifecycle().getCurrentState());
     }
 
     @Test
