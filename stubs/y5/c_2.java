@@ -4,7 +4,6 @@ package y5;
  * Stand-in for the library's toggled component; b() keeps the state it is given.
  */
 public final class c_2 {
-    public static final Object m = new Object();
     public Boolean state;
 
     public void b(boolean value) {

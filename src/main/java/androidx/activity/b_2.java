@@ -36,13 +36,10 @@ public final class b_2 implements Runnable {
                 ((com.applovin.exoplayer2.ui.f_2) obj).b();
                 return;
             case 4:
-                y5.c_2 instance = (y5.c_2) obj;
-                Object ignoredValue = y5.c_2.m;
-                instance.b(false);
+                ((y5.c_2) obj).b(false);
                 return;
             case 5:
                 TestSuiteActivity testSuiteActivity = (TestSuiteActivity) obj;
-                int ignoredFlag = TestSuiteActivity.f;
                 Intrinsics.checkNotNullParameter(testSuiteActivity, "this$0");
                 com.ironsource.mediationsdk.testSuite.e.b_2 wrapper = testSuiteActivity.d;
                 if (wrapper == null) {

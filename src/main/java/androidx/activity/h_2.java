@@ -40,17 +40,14 @@ public final class h_2 implements Runnable {
                 return;
             case 2:
                 Activity activity = (Activity) obj;
-                int ignoredCode = b0.a_2.c;
                 // A finishing activity is not recreated.
                 if (!activity.isFinishing()) {
                     // API 28 and above recreate directly. Older versions try the reflective path
                     // first.
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.P) {
-                        Class<?> ignoredClass = b0.f_2.a;
                         activity.recreate();
                     } else {
-                        Class<?> ignoredClass = b0.f_2.a;
                         // API 26 and 27 need the reflected method f. Without it, the reflective
                         // path is skipped.
                         boolean needsPerformLaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;

@@ -12,7 +12,6 @@ import com.ironsource.mediationsdk.testSuite.e.b_2;
  * wrapper's placeholder.
  */
 public final class TestSuiteActivity extends Activity {
-    public static int f;
     public ViewGroup c;
     public b_2 d;
 
