@@ -7,9 +7,9 @@ import java.util.Iterator;
  * exactly.
  */
 public class a_2 implements Iterable<Integer> {
-    public final int d;
-    public final int c;
-    public final int e;
+    public final int last;
+    public final int first;
+    public final int step;
 
     public a_2(int start, int end, int step) {
         if (step == 0) {
@@ -19,7 +19,7 @@ public class a_2 implements Iterable<Integer> {
         if (step == Integer.MIN_VALUE) {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
-        this.c = start;
+        this.first = start;
         // Move the end onto the last value reachable from start by step
         if (step > 0) {
             if (start < end) {
@@ -56,12 +56,12 @@ public class a_2 implements Iterable<Integer> {
                 end += coerceAtLeast6 >= 0 ? coerceAtLeast6 : coerceAtLeast6 + (-step);
             }
         }
-        this.d = end;
-        this.e = step;
+        this.last = end;
+        this.step = step;
     }
 
     @Override // java.lang.Iterable
     public final Iterator<Integer> iterator() {
-        return new b_2(this.c, this.d, this.e);
+        return new b_2(this.first, this.last, this.step);
     }
 }

@@ -8,43 +8,43 @@ import kotlin.collections.IntIterator;
  * Iterator over an a_2 progression. The value last must already be reachable from first by step.
  */
 public final class b_2 extends IntIterator {
-    public boolean e;
-    public final int d;
-    public int f;
-    public final int c;
+    public boolean hasNext;
+    public final int finalElement;
+    public int next;
+    public final int step;
 
     public b_2(int first, int last, int step) {
-        this.c = step;
-        this.d = last;
+        this.step = step;
+        this.finalElement = last;
         boolean hasElements = true;
-        // When first is already past last in the step's direction, f is set to last and nothing is
+        // When first is past last in the step's direction, next is set to last and nothing is
         // produced.
         if (step > 0 ? first > last : first < last) {
             hasElements = false;
         }
-        this.e = hasElements;
-        this.f = hasElements ? first : last;
+        this.hasNext = hasElements;
+        this.next = hasElements ? first : last;
     }
 
     @Override
     public final int nextInt() {
-        int value = this.f;
-        // On reaching last, e is cleared instead of adding step, so no step past last can
+        int value = this.next;
+        // On reaching last, hasNext is cleared instead of adding step, so no step past last can
         // overflow.
-        if (value == this.d) {
-            if (this.e) {
-                this.e = false;
+        if (value == this.finalElement) {
+            if (this.hasNext) {
+                this.hasNext = false;
             } else {
                 throw new NoSuchElementException();
             }
         } else {
-            this.f = this.c + value;
+            this.next = this.step + value;
         }
         return value;
     }
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
-        return this.e;
+        return this.hasNext;
     }
 }

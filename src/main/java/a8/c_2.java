@@ -2,10 +2,6 @@ package a8;
 
 public final class c_2 extends a_2 {
 
-    static {
-        new c_2(1, 0);
-    }
-
     public c_2(int first, int last) {
         super(first, last, 1);
     }
@@ -14,7 +10,7 @@ public final class c_2 extends a_2 {
      * With step 1, the range is empty only when first exceeds last.
      */
     public final boolean isEmpty() {
-        return this.c > this.d;
+        return this.first > this.last;
     }
 
     @Override
@@ -26,7 +22,7 @@ public final class c_2 extends a_2 {
                 return true;
             }
             c_2 other = (c_2) obj;
-            if (this.c != other.c || this.d != other.d) {
+            if (this.first != other.first || this.last != other.last) {
                 return false;
             }
             return true;
@@ -40,16 +36,14 @@ public final class c_2 extends a_2 {
             return -1;
         }
         // Example: 2..5 hashes to 2*31+5 = 67.
-        return (this.c * 31) + this.d;
+        return (this.first * 31) + this.last;
     }
 
     public final String toString() {
-        int first = this.c;
-        int last = this.d;
         StringBuilder sb = new StringBuilder();
-        sb.append(first);
+        sb.append(this.first);
         sb.append("..");
-        sb.append(last);
+        sb.append(this.last);
         return sb.toString();
     }
 }

@@ -22,7 +22,7 @@ public class ProgressionTest {
     @Test
     public void movesTheEndOntoTheLastReachableValue() {
         assertEquals(List.of(1, 5, 9), values(new a_2(1, 10, 4)));
-        assertEquals(9, new a_2(1, 10, 4).d);
+        assertEquals(9, new a_2(1, 10, 4).last);
         assertEquals(List.of(10, 6, 2), values(new a_2(10, 1, -4)));
         assertEquals(List.of(), values(new a_2(5, 1, 2)));
     }
