@@ -71,8 +71,7 @@ public final class h_2 implements Runnable {
                                         Handler handler = b0.f_2.g;
                                         try {
                                             handler.post(new b0.c_2(callbacks, token));
-                                            boolean invokeDirectly = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
-                                            if (invokeDirectly) {
+                                            if (needsPerformLaunch) {
                                                 // The arguments must fit the reflected method's
                                                 // signature. Any throw here is caught and falls back
                                                 // to the plain recreate.
